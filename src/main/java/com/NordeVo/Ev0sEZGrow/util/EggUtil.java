@@ -68,7 +68,7 @@ public final class EggUtil {
             // Each NPC is handled in its own try so one failing entity does not stop the scan of
             // the rest.
             try {
-                NPCEntity npc = (NPCEntity) accessor.getComponent(ref, NPCEntity.getComponentType());
+                NPCEntity npc = accessor.getComponent(ref, NPCEntity.getComponentType());
                 if (npc == null) continue;
 
                 String roleName = npc.getRoleName();
@@ -125,7 +125,7 @@ public final class EggUtil {
      * unknown id, a missing container or an empty roll gives false.
      */
     private static boolean layEgg(Ref<EntityStore> chickenRef, String dropListId, CommandBuffer<EntityStore> accessor) {
-        ItemDropList dropList = (ItemDropList) ItemDropList.getAssetMap().getAsset(dropListId);
+        ItemDropList dropList = ItemDropList.getAssetMap().getAsset(dropListId);
         if (dropList == null) {
             System.out.println("[EZGrow][Egg] bail: no ItemDropList found for id=" + dropListId);
             return false;
