@@ -147,7 +147,7 @@ public final class EggUtil {
             // Drops that roll zero or less are skipped, so no empty stack is thrown.
             if (qty <= 0) continue;
             ItemStack stack = new ItemStack(drop.getItemId(), qty);
-            Ref<EntityStore> spawned = com.hypixel.hytale.server.core.entity.ItemUtils.throwItem(
+            Ref<EntityStore> spawned = ItemUtils.throwItem(
                     chickenRef, accessor, stack, POP_DIRECTION, POP_SPEED);
             System.out.println("[EZGrow][Egg] threw " + qty + "x " + drop.getItemId() + " -> spawnedRef=" + spawned);
             any = true;
