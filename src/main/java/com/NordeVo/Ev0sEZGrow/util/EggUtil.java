@@ -4,7 +4,6 @@ import com.NordeVo.Ev0sEZGrow.EzGrowConfig;
 import com.hypixel.hytale.builtin.adventure.farming.config.FarmingCoopAsset;
 import com.hypixel.hytale.component.CommandBuffer;
 import com.hypixel.hytale.component.Ref;
-import com.hypixel.hytale.component.ResourceType;
 import com.hypixel.hytale.component.spatial.SpatialResource;
 import com.hypixel.hytale.server.core.asset.type.item.config.ItemDrop;
 import com.hypixel.hytale.server.core.asset.type.item.config.ItemDropList;
@@ -49,8 +48,7 @@ public final class EggUtil {
         // Rebuilt on every call, so coop asset changes are picked up without caching.
         Map<String, String> produceDrops = collectAllProduceDrops();
 
-        ResourceType<EntityStore, SpatialResource<Ref<EntityStore>, EntityStore>> npcSpatialResourceType = NPCPlugin.get().getNpcSpatialResource();
-        SpatialResource<Ref<EntityStore>, EntityStore> npcSpatial = accessor.getResource(npcSpatialResourceType);
+        SpatialResource<Ref<EntityStore>, EntityStore> npcSpatial = accessor.getResource(NPCPlugin.get().getNpcSpatialResource());
         if (npcSpatial == null) {
             System.out.println("[EZGrow][Egg] bail: NPC spatial resource unavailable");
             return 0;
