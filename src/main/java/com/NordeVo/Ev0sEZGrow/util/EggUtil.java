@@ -122,7 +122,7 @@ public final class EggUtil {
      * Returns true only if at least one drop resolved to a positive quantity and was thrown; an
      * unknown id, a missing container or an empty roll gives false.
      */
-    private static boolean layEgg(Ref<EntityStore> chickenRef, String dropListId, CommandBuffer<EntityStore> accessor) {
+    private static boolean layEgg(Ref<EntityStore> npcRef, String dropListId, CommandBuffer<EntityStore> accessor) {
         ItemDropList dropList = ItemDropList.getAssetMap().getAsset(dropListId);
         if (dropList == null) {
             System.out.println("[EZGrow][Egg] bail: no ItemDropList found for id=" + dropListId);
@@ -146,7 +146,7 @@ public final class EggUtil {
             if (qty <= 0) continue;
             ItemStack stack = new ItemStack(drop.getItemId(), qty);
             Ref<EntityStore> spawned = ItemUtils.throwItem(
-                    chickenRef, accessor, stack, POP_DIRECTION, POP_SPEED);
+                    npcRef, accessor, stack, POP_DIRECTION, POP_SPEED);
             System.out.println("[EZGrow][Egg] threw " + qty + "x " + drop.getItemId() + " -> spawnedRef=" + spawned);
             any = true;
         }
